@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntitySkeleton extends EntityLiving {
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.init;
+
+import net.minecraft.util.SoundEvent;
+
+public class SoundEvents {
+    public static final SoundEvent field_187693_cj = new SoundEvent();
+}

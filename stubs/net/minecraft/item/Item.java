@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.item;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item> {
+    protected int maxDamage;
+}
