@@ -72,7 +72,6 @@ public class Example {
         MinecraftForge.EVENT_BUS.post(new UseHoeEvent(player, hoe, player.field_70170_p, new BlockPos(0, 0, 0)));
     }
 
-    // a killing hit gives the drops
     public static List<EntityItem> hit(EntityPlayer player, EntityLivingBase target, float damage) {
         DamageSource source = DamageSource.func_76358_a(player);
         target.field_70170_p = player.field_70170_p;

@@ -17,8 +17,6 @@ public class EnchantmentHelper {
     }
 
     public static void func_151385_b(EntityLivingBase user, Entity target) {
-        for (Map.Entry<Enchantment, Integer> entry : func_82781_a(user.func_184586_b(EnumHand.MAIN_HAND)).entrySet()) {
-            entry.getKey().func_151368_a(user, target, entry.getValue());
-        }
+        func_82781_a(user.func_184586_b(EnumHand.MAIN_HAND)).forEach((ench, level) -> ench.func_151368_a(user, target, level));
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Forge's registries, and the game's (func_82594_a).
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -8,7 +8,7 @@ public interface IForgeRegistryEntry<V> {
     class Impl<V> {
         private ResourceLocation registryName;
 
-            public final V setRegistryName(String name) {
+        public final V setRegistryName(String name) {
             String modid = Loader.activeModId;
             this.registryName = new ResourceLocation(modid == null || name.contains(":") ? name : modid + ":" + name);
             return (V)this;

@@ -6,6 +6,6 @@ import net.minecraftforge.common.config.Config;
 public class EnchantConfig {
     // Vorpal's heads drop with Looting alone too
     public static boolean LOOTING_ONLY_HEADS = false;
-    // registry names, such as selim_enchants:venom
+    // registry names
     public static String[] DISABLED_ENCHANTMENTS = {};
 }

@@ -51,7 +51,7 @@ public class Loader {
         }
     }
 
-    private static void scan(File dir, String pkg, List<Class<?>> classes) throws ClassNotFoundException {
+    private static void scan(File dir, String pkg, List<Class<?>> classes) throws Exception {
         for (File file : dir.listFiles()) {
             String name = pkg + file.getName();
             if (file.isDirectory()) scan(file, name + ".", classes);

@@ -1,0 +1,9 @@
+// Host stand-in.
+package net.minecraftforge.common.config;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Config {
+    String modid();
+}
