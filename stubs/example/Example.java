@@ -46,17 +46,19 @@ public class Example {
         for (EntityLivingBase target : new EntityLivingBase[]{new EntityVillager(), new EntityCreeper()}) {
             hit(steve, target, 1);
             PotionEffect poison = poison(target);
-            System.out.println("  " + target.func_70005_c_() + ": health " + target.func_110143_aJ() + ", poison " + poison.func_76458_c() + " for " + poison.func_76459_b() + " ticks");
+            System.out.println("  " + target.func_70005_c_() + ": health " + target.func_110143_aJ() + ", poison " + (poison == null ? "none" : poison.func_76458_c() + " for " + poison.func_76459_b() + " ticks"));
         }
         System.out.println("Killed with Vorpal III, Looting III:");
         hold(steve, new ItemSword(), VORPAL, 3).func_77966_a(LOOTING, 3);
         for (EntityLivingBase target : new EntityLivingBase[]{new EntitySkeleton(), new EntityPlayer(null, "Alex")}) {
-            ItemStack skull = hit(steve, target, 20).get(0).func_92059_d();
-            System.out.println("  " + target.func_70005_c_() + ": " + (skull.func_190926_b() ? "no head" : "skull " + skull.func_77960_j())
-                    + (skull.func_77978_p() == null ? "" : " of " + skull.func_77978_p().func_74779_i("SkullOwner")));
+            for (EntityItem drop : hit(steve, target, 20)) {
+                ItemStack skull = drop.func_92059_d();
+                System.out.println("  " + target.func_70005_c_() + ": " + (skull.func_190926_b() ? "no head" : "skull " + skull.func_77960_j())
+                        + (skull.func_77978_p() == null ? "" : " of " + skull.func_77978_p().func_74779_i("SkullOwner")));
+            }
         }
         hold(steve, new Item(), TILLING, 1).func_77966_a(VORPAL, 1);
-        System.out.println("Tooltip of a book of Tilling and Vorpal:\n  " + String.join("\n  ", tooltip(steve)));
+        System.out.println("Book of Tilling and Vorpal:\n  " + String.join("\n  ", tooltip(steve)));
     }
 
     public static ItemStack hold(EntityPlayer player, Item item, Enchantment ench, int level) {

@@ -106,7 +106,7 @@ public class EnchantsTest {
 
     @Test
     public void vorpalDropsHeadsAndWithLootingAloneOnlyWhenConfigured() throws Exception {
-        assertEquals(0, this.head(new EntitySkeleton(), 3, 3).func_77960_j());
+        assertFalse(this.head(new EntitySkeleton(), 3, 3).func_190926_b());
         assertEquals(1, this.head(new EntityWitherSkeleton(), 1, 0).func_77960_j());
         assertEquals(4, this.head(new EntityCreeper(), 1, 0).func_77960_j());
         assertEquals("Alex", this.head(new EntityPlayer(null, "Alex"), 1, 0).func_77978_p().func_74779_i("SkullOwner"));
