@@ -15,5 +15,5 @@ public class IForgeRegistry<V extends IForgeRegistryEntry.Impl<V>> {
 
     public V getValue(ResourceLocation name) { return this.entries.get(name); }
 
-    public V func_82594_a(ResourceLocation name) { return this.entries.get(name); }
+    public V func_82594_a(ResourceLocation name) { return this.getValue(name); }
 }
