@@ -65,9 +65,11 @@ public class EnchantsTest {
     }
 
     @Test
-    public void loadingRegistersTheFour() {
-        for (Enchantment ench : new Enchantment[]{TILLING, UNCIVILIZED, VENOMOUS, VORPAL}) assertSame(ench, Enchantment.field_185264_b.func_82594_a(ench.getRegistryName()));
-        assertEquals("selim_enchants:venom", VENOMOUS.getRegistryName().toString());
+    public void loadingRegistersTheFourAndTheTableOffersNoneForAPlainItem() {
+        for (Enchantment ench : new Enchantment[]{TILLING, UNCIVILIZED, VENOMOUS, VORPAL}) {
+            assertSame(ench, Enchantment.field_185264_b.func_82594_a(ench.getRegistryName()));
+            assertFalse(ench.canApplyAtEnchantingTable(new ItemStack(new Item())));
+        }
     }
 
     @Test

@@ -56,9 +56,7 @@ public class EnchantmentUncivilized extends EnchantmentSelim implements ITooltip
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         if (!this.isEnabled()) return false;
-        // While enabled, any stack qualifies here; the weapon type and main hand slot come from
-        // the constructor.
-        return true;
+        return this.func_92089_a(stack);
     }
 
     @Override

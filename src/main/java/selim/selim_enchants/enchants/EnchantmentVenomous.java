@@ -56,7 +56,7 @@ public class EnchantmentVenomous extends EnchantmentSelim implements ITooltipInf
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         if (!this.isEnabled()) return false;
-        return true;
+        return this.func_92089_a(stack);
     }
 
     @Override

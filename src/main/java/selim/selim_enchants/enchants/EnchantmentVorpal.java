@@ -76,7 +76,7 @@ public class EnchantmentVorpal extends EnchantmentSelim implements ITooltipInfo 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         if (!this.isEnabled()) return false;
-        return true;
+        return this.func_92089_a(stack);
     }
 
     @Override
