@@ -61,9 +61,9 @@ public class EnchantmentVorpal extends EnchantmentSelim implements ITooltipInfo 
     @SideOnly(Side.CLIENT)
     public void addInformation(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         if (!this.isEnabled()) {
-            tooltip.add(TextFormatting.DARK_RED+ I18n.func_135052_a("selim_enchants:enchant_disabled", new Object[0]));
+            tooltip.add(TextFormatting.DARK_RED+ I18n.func_135052_a("selim_enchants:enchant_disabled"));
         } else {
-            tooltip.add(I18n.func_135052_a("enchantment.selim_enchants.vorpal.desc", new Object[0]));
+            tooltip.add(I18n.func_135052_a("enchantment.selim_enchants.vorpal.desc"));
         }
     }
 
