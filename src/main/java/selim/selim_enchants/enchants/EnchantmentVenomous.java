@@ -50,7 +50,7 @@ public class EnchantmentVenomous extends EnchantmentSelim implements ITooltipInf
         if (!this.isEnabled()) return false;
         // Axes are accepted outright, and any other item falls back to the parent check. A
         // disabled enchantment accepts nothing.
-        return stack.func_77973_b() instanceof ItemAxe ? true : super.func_92089_a(stack);
+        return stack.func_77973_b() instanceof ItemAxe || super.func_92089_a(stack);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class EnchantmentVorpal extends EnchantmentSelim implements ITooltipInfo 
     @Override
     public boolean func_92089_a(ItemStack stack) {
         if (!this.isEnabled()) return false;
-        return stack.func_77973_b() instanceof ItemAxe ? true : super.func_92089_a(stack);
+        return stack.func_77973_b() instanceof ItemAxe || super.func_92089_a(stack);
     }
 
     @Override
